@@ -1,8 +1,7 @@
 // Stand-in for com.libwork.libcommon.
 package com.libwork.libcommon;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.preference.PreferenceManager;
 
 public class Preferences {

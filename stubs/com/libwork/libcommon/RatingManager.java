@@ -1,8 +1,7 @@
 // Stand-in for com.libwork.libcommon.
 package com.libwork.libcommon;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 
 public class RatingManager {
 

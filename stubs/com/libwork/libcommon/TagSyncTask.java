@@ -1,8 +1,7 @@
 // Stand-in for com.libwork.libcommon: no tag server here, so it records the tag.
 package com.libwork.libcommon;
 
-import android.content.ContentValues;
-import android.content.Context;
+import android.content.*;
 
 public class TagSyncTask {
 

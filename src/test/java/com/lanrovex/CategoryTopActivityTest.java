@@ -43,10 +43,13 @@ public class CategoryTopActivityTest {
     public void pagesOpen() {
         choose("Rate");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("market://details?id=" + activity.getPackageName(), started().getDataString());
-        for (String page : new String[] {"Store", "More apps", "Privacy policy", "Feedback"}) {
-            choose(page);
-            assertNotNull(page, started());
+        String[] pages = {"Store", "More apps", "Privacy policy", "Feedback"};
+        String[] opened = {"market://details?id=" + activity.getPackageName(), "https://example.com/apps",
+                "https://example.com/privacy", "mailto:feedback@example.com"};
+        assertEquals(opened[0], started().getDataString());
+        for (int i = 0; i < pages.length; i++) {
+            choose(pages[i]);
+            assertEquals(opened[i], started().getDataString());
         }
     }
 
