@@ -33,38 +33,37 @@ public class MiniContentProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String arg1, String[] arg2) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         return 0;
     }
 
     @Override
     public String getType(Uri uri) {
-        String version = null;
+        String value = null;
 
         switch (uriMatcher.match(uri)) {
             case URI_WORDS:
             case URI_LEVELS:
             case URI_LEVELTABLE:
                 // get tag
-                version = Preferences.getInstance(context).getString("CURRENT_TAG", "aa0123456789aa");
+                value = Preferences.getInstance(context).getString("CURRENT_TAG", "aa0123456789aa");
                 break;
             case URI_ITEMS:
             case URI_ITEMGAMES:
-                int score = ScoreManager.getInstance().getScore(context);
-                version = Integer.toString(score);
+                value = Integer.toString(ScoreManager.getInstance().getScore(context));
                 break;
         }
 
-        return version;
+        return value;
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues arg1) {
-        if(arg1.containsKey("pt")) {
+    public Uri insert(Uri uri, ContentValues values) {
+        if(values.containsKey("pt")) {
             String currentTag = Preferences.getInstance(context).getValue("CURRENT_TAG");
-            if(!currentTag.equals(arg1.getAsString("pt"))){
-                Preferences.getInstance(context).putString("CURRENT_TAG", arg1.getAsString("pt"));
-                new TagSyncTask(context, arg1, 11).start(context);
+            if(!currentTag.equals(values.getAsString("pt"))){
+                Preferences.getInstance(context).putString("CURRENT_TAG", values.getAsString("pt"));
+                new TagSyncTask(context, values, 11).start(context);
             }
         }
 
@@ -79,12 +78,12 @@ public class MiniContentProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] arg1, String arg2, String[] arg3, String arg4) {
-        return buildWordsCursor(arg3[0], arg3[1]);
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return buildWordsCursor(selectionArgs[0], selectionArgs[1]);
     }
 
     @Override
-    public int update(Uri uri, ContentValues arg1, String arg2, String[] arg3) {
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
     }
 
