@@ -21,7 +21,7 @@ public class CategoryTopActivity extends BaseMenuActivity {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType(MainApplication.getInstance().getString(R.string.text_plain_type));
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        shareIntent.putExtra(Intent.EXTRA_TITLE, MainApplication.getInstance().getString(com.karumi.dexter.R.string.app_name));
+        shareIntent.putExtra(Intent.EXTRA_TITLE, MainApplication.getInstance().getString(R.string.app_name));
         shareIntent.putExtra(Intent.EXTRA_TEXT, MainApplication.getInstance().getString(R.string.app_link) + MainApplication.getInstance().getPackageName());
 
         if (appId == 11)
@@ -74,7 +74,6 @@ public class CategoryTopActivity extends BaseMenuActivity {
     @Override
     protected void openStoreApps() {
         try {
-            closeProgress();
             closeProgress();
 
             // get url link
